@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ParticleEngine: only the registration type that takes a sprite set.
+package net.minecraft.client.particle;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public class ParticleEngine {
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+}

@@ -52,8 +52,8 @@ public class QuadStalkerOnEntityTickUpdateProcedure {
 					.m_45547_(new ClipContext(entity.m_20299_(1f),
 							entity.m_20299_(1f)
 									.m_82549_(entity.m_20252_(1f)
-											.m_82490_((entity.m_20182_().m_82554_((findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20182_())))))),
-							ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))
+											.m_82490_((entity.m_20182_().m_82554_((findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20182_()))))),
+							ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity)))
 					.m_6662_() == HitResult.Type.BLOCK
 					&& world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(22.5), e -> true).isEmpty()) {
 				if (entity instanceof Mob _entity)

@@ -19,8 +19,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class QuadStalkerEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity) {
-		// All three are read below, so any null ends the call with no effect.
-		if (damagesource == null || entity == null || sourceentity == null)
+		// Suffocation has no source entity, so a missing one only means that no item branch matches.
+		if (damagesource == null || entity == null)
 			return;
 		// These three checks are not else-if, but a stack holds one item, so at most one matches.
 		// A non-living source gives the fallback stack, which matches none.

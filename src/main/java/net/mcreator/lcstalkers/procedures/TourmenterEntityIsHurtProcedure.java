@@ -15,7 +15,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class TourmenterEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity, Entity sourceentity) {
-		if (damagesource == null || entity == null || sourceentity == null)
+		if (damagesource == null || entity == null)
 			return;
 		// Runs before the item branches, unlike the quad stalker, so the move happens first.
 		if (damagesource.m_276093_(DamageTypes.f_268612_)) {

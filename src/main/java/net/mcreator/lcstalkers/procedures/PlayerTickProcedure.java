@@ -282,14 +282,13 @@ public class PlayerTickProcedure {
 			// only from 5.5 to 6. Both ranges are narrower than the width-1 ranges for 2 to 5, so
 			// choices 1 and 6 come up less often.
 			spawnChoice = Math.round(Mth.m_216263_(RandomSource.m_216327_(), 0.7, 6));
-			// A position passes if it is at least 25 blocks from the player and any one of these
-			// holds: one of the four blocks from spawny to spawny+3 equals the Blocks constant, or
-			// the point one block below lies inside a block's collision shape. Because these are
-			// joined by OR, a single match is enough.
+			// A position passes if it is at least 25 blocks from the player and has room: the four
+			// blocks from spawny to spawny+3 are all air, and the point one block below lies
+			// inside a block's collision shape, so the mob stands on solid ground.
 			if ((entity.m_20182_().m_82554_(new Vec3(spawnx, spawny, spawnz)) >= 25 && ((world.m_8055_(BlockPos.m_274561_(spawnx, spawny, spawnz))).m_60734_() == Blocks.f_50016_
-					|| (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 1, spawnz))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 2, spawnz))).m_60734_() == Blocks.f_50016_
-					|| isPointInsideBlockCollisionShape(world, new Vec3(spawnx, spawny - 1, spawnz))
-					|| (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 3, spawnz))).m_60734_() == Blocks.f_50016_))) {
+					&& (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 1, spawnz))).m_60734_() == Blocks.f_50016_ && (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 2, spawnz))).m_60734_() == Blocks.f_50016_
+					&& isPointInsideBlockCollisionShape(world, new Vec3(spawnx, spawny - 1, spawnz))
+					&& (world.m_8055_(BlockPos.m_274561_(spawnx, spawny + 3, spawnz))).m_60734_() == Blocks.f_50016_))) {
 				{
 					LcStalkersModVariables.MapVariables _vars = LcStalkersModVariables.MapVariables.get(world);
 					// The reset happens before the spawn attempt. It holds even when world is not

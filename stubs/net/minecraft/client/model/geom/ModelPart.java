@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a part's pose, its children and drawing it.
+// Stand-in for Minecraft's ModelPart: a part's place, its children and drawing it.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -13,9 +13,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_; // x, y, z
-	public float f_104203_, f_104204_, f_104205_; // xRot, yRot, zRot
-	public float xScale, yScale, zScale;
-	public boolean f_104207_ = true; // visible
 	private final String name;
 	private final boolean hasCubes;
 	private final Map<String, ModelPart> children;
@@ -48,10 +45,6 @@ public final class ModelPart {
 		f_104200_ = initialPose.x();
 		f_104201_ = initialPose.y();
 		f_104202_ = initialPose.z();
-		f_104203_ = initialPose.xRot();
-		f_104204_ = initialPose.yRot();
-		f_104205_ = initialPose.zRot();
-		xScale = yScale = zScale = 1;
 	}
 
 	public void offsetPos(Vector3f by) {
@@ -61,8 +54,6 @@ public final class ModelPart {
 	}
 
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) { // render
-		if (!f_104207_)
-			return;
 		if (hasCubes)
 			buffer.part(name, this, pose);
 		children.values().forEach(child -> child.m_104306_(pose, buffer, light, overlay, red, green, blue, alpha));

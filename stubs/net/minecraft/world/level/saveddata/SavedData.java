@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's SavedData: world data that is saved when marked dirty (the stand-in keeps it in memory).
+// Stand-in for Minecraft's SavedData: world data kept with a level (in memory only in the stand-in).
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag m_7176_(CompoundTag tag); // save
 
-	public void m_77762_() { // setDirty
-		dirty = true;
-	}
-
-	public boolean isDirty() {
-		return dirty;
+	public void m_77762_() { // setDirty: nothing is written to disk in the stand-in
 	}
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's CubeListBuilder: the boxes of a part.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-	final List<float[]> boxes = new ArrayList<>();
+	int boxes;
 
 	public static CubeListBuilder m_171558_() { // create
 		return new CubeListBuilder();
@@ -16,7 +13,7 @@ public class CubeListBuilder {
 	}
 
 	public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) { // addBox
-		boxes.add(new float[] { x, y, z, width, height, depth });
+		boxes++;
 		return this;
 	}
 }

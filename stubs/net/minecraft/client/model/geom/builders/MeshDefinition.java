@@ -4,7 +4,7 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
-	final PartDefinition root = new PartDefinition(new CubeListBuilder(), new PartPose(0, 0, 0, 0, 0, 0));
+	final PartDefinition root = new PartDefinition(new CubeListBuilder(), new PartPose(0, 0, 0));
 
 	public PartDefinition m_171576_() { // getRoot
 		return root;

@@ -26,6 +26,6 @@ public class PartDefinition {
 	ModelPart bake(String name) {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
 		children.forEach((childName, child) -> parts.put(childName, child.bake(childName)));
-		return new ModelPart(name, !cubes.boxes.isEmpty(), parts, pose);
+		return new ModelPart(name, cubes.boxes > 0, parts, pose);
 	}
 }

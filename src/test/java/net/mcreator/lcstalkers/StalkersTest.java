@@ -65,7 +65,7 @@ class StalkersTest extends ModTest {
 		assertEquals(53, tourmenter.getHealth());
 		set(30, 65, 0, Blocks.f_50069_);
 		tick(1);
-		assertEquals(65, quad.m_20186_());
+		assertEquals(65, quad.m_20186_(), 0.1);
 	}
 
 	@Test

@@ -8,8 +8,8 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The peeking stalker's layer: one flat square "bone", which imadAnimation.peek slides up from
- * below. No renderer bakes it yet.
+ * The peeking stalker's layer: one flat square part, "bone", the part imadAnimation.peek drives.
+ * No renderer bakes it yet.
  */
 public class Modelpeek {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("lc_stalkers", "modelpeek"), "main");

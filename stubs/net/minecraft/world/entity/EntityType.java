@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -40,7 +41,8 @@ public class EntityType<T extends Entity> {
 
 	@Override
 	public String toString() {
-		return ForgeRegistries.ENTITY_TYPES.getKey(this) != null ? ForgeRegistries.ENTITY_TYPES.getKey(this).toString() : "minecraft:" + name;
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return key != null ? key.toString() : "minecraft:" + name;
 	}
 
 	public interface EntityFactory<T extends Entity> {

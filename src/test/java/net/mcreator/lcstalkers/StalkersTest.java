@@ -25,18 +25,19 @@ import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 class StalkersTest extends ModTest {
-	void wall(int x, int height) {
+	void column(int x, int z, int height, Block block) {
 		for (int y = 64; y < 64 + height; y++)
-			set(x, y, 0, Blocks.f_50069_);
+			set(x, y, z, block);
 	}
 
 	@Test
 	void quadStalkerChasesUnseenBreaksGlassHitsBoatsAndLeaves() {
 		QuadStalkerEntity quad = spawn(LcStalkersModEntities.QUAD_STALKER, 30.5, 64, 0.5);
-		wall(15, 4);
+		column(15, 0, 4, Blocks.f_50069_);
 		set(29, 64, 0, Blocks.f_50058_);
 		level.m_7967_(new Boat(level, 31, 64, 0.5));
 		tick(1);
@@ -113,8 +114,7 @@ class StalkersTest extends ModTest {
 		AnguishEntity anguish = spawn(LcStalkersModEntities.ANGUISH, 0.5, 64, 10.5);
 		tick(1);
 		assertFalse(dev.m_21023_(LcStalkersModMobEffects.INSANITY.get()));
-		for (int y = 64; y < 68; y++)
-			set(0, y, 5, Blocks.f_50069_);
+		column(0, 5, 4, Blocks.f_50069_);
 		tick(1);
 		assertTrue(anguish.m_20189_() < 10.5);
 	}
@@ -125,13 +125,12 @@ class StalkersTest extends ModTest {
 		double act = influence.m_21051_(LcStalkersModAttributes.ACT.get()).m_22115_();
 		assertTrue(act == 0 || act == 1);
 		influence.m_21051_(LcStalkersModAttributes.ACT.get()).m_22100_(1);
-		wall(5, 14);
+		column(5, 0, 14, Blocks.f_50069_);
 		tick(1);
 		assertTrue(influence.m_20185_() < 10.5);
 		assertNull(influence.getTarget());
 		influence.m_21051_(LcStalkersModAttributes.ACT.get()).m_22100_(0);
-		for (int y = 64; y < 78; y++)
-			set(5, y, 0, Blocks.f_50016_);
+		column(5, 0, 14, Blocks.f_50016_);
 		tick(1);
 		assertEquals(dev, influence.getTarget());
 	}

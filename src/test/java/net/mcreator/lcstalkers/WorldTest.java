@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,7 +16,9 @@ import net.mcreator.lcstalkers.client.particle.BlakFogParticle;
 import net.mcreator.lcstalkers.init.LcStalkersModBlocks;
 import net.mcreator.lcstalkers.init.LcStalkersModMobEffects;
 import net.mcreator.lcstalkers.network.LcStalkersModVariables.MapVariables;
+import net.mcreator.lcstalkers.procedures.PlayerTickProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -60,6 +64,25 @@ class WorldTest extends ModTest {
 		tick(1);
 		assertEquals(1, logged("particles lc_stalkers:blak_fog x45"));
 		assertTrue(client.particles.size() >= 45 && client.particles.get(0) instanceof BlakFogParticle);
+	}
+
+	@Test
+	void caveAndGolemSoundsPlayAroundThePlayer() {
+		dev.m_6021_(1000.5, 64, 1000.5);
+		set(1000, 70, 1000, Blocks.f_50069_);
+		Set<String> heard = new HashSet<>();
+		while (heard.size() < 2) {
+			PlayerTickProcedure.execute(level, dev.m_20185_(), dev.m_20186_(), dev.m_20189_(), dev);
+			for (String line : MinecraftServer.LOG) {
+				String[] words = line.split(" ");
+				if (line.matches("sound minecraft:(ambient.cave|entity.iron_golem.death) at .*") && heard.add(words[1])) {
+					assertEquals(1000, Integer.parseInt(words[3]), 46);
+					assertEquals(1000, Integer.parseInt(words[5]), 46);
+				}
+			}
+			MinecraftServer.LOG.clear();
+			client.particles.clear();
+		}
 	}
 
 	@Test

@@ -238,6 +238,8 @@ public class PlayerTickProcedure {
 			}
 		}
 		if (Math.random() < 0.001 && Math.random() < 0.1) {
+			dx = x + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
+			dz = z + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),
@@ -251,6 +253,8 @@ public class PlayerTickProcedure {
 		// This sound also needs the value read at the player's block position to be 0 or below. It
 		// uses pitch 0.3 instead of 1.
 		if (Math.random() < 0.001 && (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 0) && Math.random() < 0.1) {
+			dx = x + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
+			dz = z + Mth.m_216263_(RandomSource.m_216327_(), -45, 45);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),

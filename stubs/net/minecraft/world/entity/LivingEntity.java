@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	public float f_20884_; // yBodyRotO
 	public float f_20886_; // yHeadRotO
-	public ItemStack useItem = ItemStack.f_41583_;
+	public ItemStack mainHandItem = ItemStack.f_41583_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -66,8 +66,8 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public ItemStack m_21211_() { // getUseItem
-		return useItem;
+	public ItemStack m_21205_() { // getMainHandItem
+		return mainHandItem;
 	}
 
 	public boolean m_5803_() { // isSleeping: the stand-in has no beds

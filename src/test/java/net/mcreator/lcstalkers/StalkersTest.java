@@ -56,12 +56,12 @@ class StalkersTest extends ModTest {
 		QuadStalkerEntity quad = spawn(LcStalkersModEntities.QUAD_STALKER, 30.5, 64, 0.5);
 		quad.m_6469_(DamageSource.of(level, DamageTypes.PLAYER_ATTACK, dev), 5);
 		assertEquals(35, quad.getHealth());
-		dev.useItem = new ItemStack(Items.f_42396_);
+		dev.mainHandItem = new ItemStack(Items.f_42396_);
 		quad.m_6469_(DamageSource.of(level, DamageTypes.PLAYER_ATTACK, dev), 5);
 		assertEquals(22, quad.getHealth());
 		assertTrue(quad.m_21023_(MobEffects.f_19597_));
 		TourmenterEntity tourmenter = spawn(LcStalkersModEntities.TOURMENTER, -30.5, 64, 0.5);
-		dev.useItem = new ItemStack(Items.f_42391_);
+		dev.mainHandItem = new ItemStack(Items.f_42391_);
 		tourmenter.m_6469_(DamageSource.of(level, DamageTypes.PLAYER_ATTACK, dev), 5);
 		assertEquals(53, tourmenter.getHealth());
 		set(30, 65, 0, Blocks.f_50069_);

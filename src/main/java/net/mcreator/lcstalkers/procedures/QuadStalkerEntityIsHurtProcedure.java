@@ -14,7 +14,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Handles a hit on the entity: the item in sourceentity's m_21211_ stack picks an extra hit and a
+ * Handles a hit on the entity: the item in sourceentity's main hand picks an extra hit and a
  * short effect, and a matching damage type moves the entity up one block.
  */
 public class QuadStalkerEntityIsHurtProcedure {
@@ -24,7 +24,7 @@ public class QuadStalkerEntityIsHurtProcedure {
 			return;
 		// These three checks are not else-if, but a stack holds one item, so at most one matches.
 		// A non-living source gives the fallback stack, which matches none.
-		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42396_)) {
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42396_)) {
 			// Extra damage by item: 8 here, 4 and 1 in the next two branches.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8);
 			// Duration is in ticks: 60, 45 and 25 across the branches are 3, 2.25 and 1.25 seconds
@@ -32,7 +32,7 @@ public class QuadStalkerEntityIsHurtProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 255, false, false));
 			{
-				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_);
+				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				// The same value, 26, is passed whichever branch matched. When the call returns
 				// true, the stack is shrunk by one and its m_41721_ value is set to 0.
 				if (_ist.m_220157_(26, RandomSource.m_216327_(), null)) {
@@ -41,24 +41,24 @@ public class QuadStalkerEntityIsHurtProcedure {
 				}
 			}
 		}
-		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42391_)) {
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42391_)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 45, 255, false, false));
 			{
-				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_);
+				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_220157_(26, RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);
 				}
 			}
 		}
-		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42433_)) {
+		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42433_)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 25, 255, false, false));
 			{
-				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_);
+				ItemStack _ist = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_220157_(26, RandomSource.m_216327_(), null)) {
 					_ist.m_41774_(1);
 					_ist.m_41721_(0);

@@ -154,8 +154,9 @@ class StalkersTest extends ModTest {
 		set(8, 65, 0, Blocks.f_50016_);
 		set(12, 65, 0, Blocks.f_50016_);
 		set(2, 64, 0, Blocks.f_50185_);
-		tick(1);
+		tick(2);
 		assertEquals(1, logged("spawned lc_stalkers:quad_stalker"));
+		assertTrue(stalker.m_213877_());
 	}
 
 	@Test

@@ -137,8 +137,8 @@ public class WindowOnEntityTickUpdateProcedure {
           entity.m_146870_();
       }
     }
-    // This is measured from the entity's current position, after any move, not from (x,y,z). Every
-    // call with a player within 4 spawns another QUAD_STALKER.
+    // This is measured from the entity's current position, after any move, not from (x,y,z). A
+    // player within 4 makes a QUAD_STALKER appear in the entity's place, and the entity goes.
     if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_82400_(4), e -> true).isEmpty()) {
       if (world instanceof ServerLevel _level) {
         Entity entityToSpawn = LcStalkersModEntities.QUAD_STALKER.get()
@@ -149,6 +149,7 @@ public class WindowOnEntityTickUpdateProcedure {
           // The new entity gets a random m_146922_ value, a random factor scaled by 360.
           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
         }
+        entity.m_146870_();
       }
     }
 	}

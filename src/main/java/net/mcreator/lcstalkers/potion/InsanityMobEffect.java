@@ -2,7 +2,6 @@ package net.mcreator.lcstalkers.potion;
 
 import net.mcreator.lcstalkers.procedures.InsanityOnEffectActiveTickProcedure;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,7 +32,7 @@ public class InsanityMobEffect extends MobEffect {
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		// The super call is what applies the modifiers; the sound only plays alongside it.
 		super.m_6385_(entity, attributeMap, amplifier);
-		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.dye.use")), entity.m_5720_(), 1, 1);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.dye.use")), entity.m_5720_(), 1, 1);
 	}
 
 	@Override

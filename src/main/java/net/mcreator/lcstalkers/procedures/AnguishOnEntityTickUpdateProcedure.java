@@ -10,11 +10,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,10 +42,10 @@ public class AnguishOnEntityTickUpdateProcedure {
 		if (!world.m_6443_(Boat.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(2.5), e -> true).isEmpty()) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Damages the nearest boat in the 999-wide box, which may not be the one found inside
@@ -88,7 +86,7 @@ public class AnguishOnEntityTickUpdateProcedure {
 							findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20254_(3);
 							if (findEntityInWorldRange(world, Player.class, x, y, z, 999) instanceof LivingEntity _entity
 									&& !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) LcStalkersModMobEffects.INSANITY.get(), 600, 1, (true), (true)));
+								_entity.m_7292_(new MobEffectInstance(LcStalkersModMobEffects.INSANITY.get(), 600, 1, true, true));
 						}
 					}
 				}
@@ -103,7 +101,7 @@ public class AnguishOnEntityTickUpdateProcedure {
 					findEntityInWorldRange(world, Player.class, x, y, z, 999).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 					findEntityInWorldRange(world, Player.class, x, y, z, 999).m_20254_(3);
 					if (findEntityInWorldRange(world, Player.class, x, y, z, 999) instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) LcStalkersModMobEffects.INSANITY.get(), 600, 1, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(LcStalkersModMobEffects.INSANITY.get(), 600, 1, true, true));
 				}
 			}
 		}

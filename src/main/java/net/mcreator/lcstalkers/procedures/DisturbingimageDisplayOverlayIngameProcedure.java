@@ -1,7 +1,6 @@
 package net.mcreator.lcstalkers.procedures;
 
 import net.mcreator.lcstalkers.init.LcStalkersModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -13,7 +12,7 @@ public class DisturbingimageDisplayOverlayIngameProcedure {
 		dis = false;
 		// With Insanity each call returns true with 1% chance, about once per 100 calls; without
 		// it the result is always false.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) LcStalkersModMobEffects.INSANITY.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LcStalkersModMobEffects.INSANITY.get())) {
 			if (Math.random() < 0.01)
 				dis = true;
 		}

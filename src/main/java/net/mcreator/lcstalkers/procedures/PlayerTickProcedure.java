@@ -7,7 +7,6 @@ import net.mcreator.lcstalkers.init.LcStalkersModParticleTypes;
 import net.mcreator.lcstalkers.network.LcStalkersModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -190,10 +189,10 @@ public class PlayerTickProcedure {
 				// Each branch plays the sound at volume 3 and pitch 1.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundSource.NEUTRAL, (float) 3, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundSource.NEUTRAL, 3, 1);
 				} else {
 					_level.m_7785_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
@@ -224,10 +223,10 @@ public class PlayerTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundSource.NEUTRAL, (float) 3, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundSource.NEUTRAL, 3, 1);
 				} else {
 					_level.m_7785_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _level) {
@@ -243,10 +242,10 @@ public class PlayerTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.NEUTRAL, (float) 3, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.NEUTRAL, 3, 1);
 				} else {
 					_level.m_7785_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.NEUTRAL, (float) 3, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.NEUTRAL, 3, 1, false);
 				}
 			}
 		}
@@ -258,10 +257,10 @@ public class PlayerTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")), SoundSource.NEUTRAL, (float) 3, (float) 0.3);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")), SoundSource.NEUTRAL, 3, (float) 0.3);
 				} else {
 					_level.m_7785_(dx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) dx, (int) dz), dz,
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")), SoundSource.NEUTRAL, (float) 3, (float) 0.3, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death")), SoundSource.NEUTRAL, 3, (float) 0.3, false);
 				}
 			}
 		}
@@ -356,7 +355,7 @@ public class PlayerTickProcedure {
 		// with speed 0.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 3) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (LcStalkersModParticleTypes.BLAK_FOG.get()), x, y, z, 45, 15, 5, 15, 0);
+				_level.m_8767_(LcStalkersModParticleTypes.BLAK_FOG.get(), x, y, z, 45, 15, 5, 15, 0);
 		}
 	}
 

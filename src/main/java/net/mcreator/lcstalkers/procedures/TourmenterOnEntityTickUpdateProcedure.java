@@ -8,7 +8,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -17,7 +16,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.level.ClipContext;
@@ -34,7 +32,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  * findEntityInWorldRange, and a YELL_TIMER attribute that counts down toward a repeating scream.
  */
 public class TourmenterOnEntityTickUpdateProcedure {
-
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
     if (entity == null)
       return;
@@ -46,21 +43,15 @@ public class TourmenterOnEntityTickUpdateProcedure {
     // damage below.
     if (!world.m_6443_(Boat.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(2.5), e -> true).isEmpty()) {
       if (world instanceof Level _level) {
-
         if (!_level.m_5776_()) {
-          _level.m_5594_((Player)null, BlockPos.m_274561_((double)x, (double)y, (double)z), (SoundEvent)(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break"))), SoundSource.NEUTRAL, (float)1, (float)1);
-
+          _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")), SoundSource.NEUTRAL, 1, 1);
         } else {
-
-          _level.m_7785_((double)x, (double)y, (double)z, (SoundEvent)(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break"))), SoundSource.NEUTRAL, (float)1, (float)1, false);
-
+          _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bamboo_wood.break")), SoundSource.NEUTRAL, 1, 1, false);
         }
       }
       // The damage goes to whichever boat sorts first by distance within the 999.0 box. The guard
       // above has already seen one close by.
-      findEntityInWorldRange(world, Boat.class, x, y, z, 999.0).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-
-        (float)4);
+      findEntityInWorldRange(world, Boat.class, x, y, z, 999.0).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
     }
     // The guard uses 499.5 and the lookups use 999.0. Keep the two paired so the lookups find the
     // player the guard saw.
@@ -92,7 +83,7 @@ public class TourmenterOnEntityTickUpdateProcedure {
       }
       // A one-block ray along the view. A BLOCK hit applies the effect for 6 ticks at amplifier 1,
       // with particles and icon off.
-      if ((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(((double) 1))), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_6662_() == HitResult.Type.BLOCK) {
+      if ((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1), entity.m_20299_(1).m_82549_(entity.m_20252_(1).m_82490_(1)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))).m_6662_() == HitResult.Type.BLOCK) {
         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
           _entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 6, 1, false, false));
       }
@@ -106,12 +97,9 @@ public class TourmenterOnEntityTickUpdateProcedure {
     if ((entity instanceof LivingEntity _livEnt106 && _livEnt106.m_21204_().m_22171_(LcStalkersModAttributes.YELL_TIMER.get()) ? _livEnt106.m_21051_(LcStalkersModAttributes.YELL_TIMER.get()).m_22115_() : 0) <= 0) {
       if (world instanceof Level _level) {
         if (!_level.m_5776_()) {
-          _level.m_5594_((Player)null, BlockPos.m_274561_((double)x, (double)y, (double)z), (SoundEvent)(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_stalkers:screa"))), SoundSource.HOSTILE, (float)0.8, (float)0.35);
-
+          _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_stalkers:screa")), SoundSource.HOSTILE, (float)0.8, (float)0.35);
         } else {
-
-          _level.m_7785_((double)x, (double)y, (double)z, (SoundEvent)(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_stalkers:screa"))), SoundSource.HOSTILE, (float)0.8, (float)0.35, false);
-
+          _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lc_stalkers:screa")), SoundSource.HOSTILE, (float)0.8, (float)0.35, false);
         }
       }
       if (entity instanceof LivingEntity _livEnt138 && _livEnt138.m_21204_().m_22171_(LcStalkersModAttributes.YELL_TIMER.get())) {
@@ -119,25 +107,25 @@ public class TourmenterOnEntityTickUpdateProcedure {
       }
     }
     // Passes 0.8 of the current horizontal components and 0 for the vertical one.
-    entity.m_5997_(entity.m_20184_().m_7096_() * 0.8, (double)0, entity.m_20184_().m_7094_() * 0.8);
-    i = (double)(-3);
+    entity.m_5997_(entity.m_20184_().m_7096_() * 0.8, 0, entity.m_20184_().m_7094_() * 0.8);
+    i = -3;
     found = false;
     // Offsets run from -3 to +2 on each axis, 6 steps each, for 216 positions. Every f_50058_
     // block found there is replaced with flag 3.
     for (int index0 = 0; index0 < 6; index0++) {
-      j = (double)(-3);
+      j = -3;
       for (int index1 = 0; index1 < 6; index1++) {
-        k = (double)(-3);
+        k = -3;
         for (int index2 = 0; index2 < 6; index2++) {
           if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50058_) {
             world.m_7731_(BlockPos.m_274561_(x + i, y + j, z + k), Blocks.f_50016_.m_49966_(), 3);
             found = true;
           }
-          k = (double)(k + 1);
+          k = k + 1;
         }
-        j = (double)(j + 1);
+        j = j + 1;
       }
-      i = (double)(i + 1);
+      i = i + 1;
     }
 	}
 

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -22,7 +21,6 @@ import net.minecraft.world.phys.Vec3;
  * are found. It also spawns QUAD_STALKER near players.
  */
 public class WindowOnEntityTickUpdateProcedure {
-
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
     if (entity == null)
       return;
@@ -37,11 +35,11 @@ public class WindowOnEntityTickUpdateProcedure {
       }
       // The scan covers i and k from -18 to +17 and j from +9 down to -8. That is 36*18*36 =
       // 23,328 positions, each with up to eight block reads.
-      i = (double)(-18);
+      i = -18;
       for (int index0 = 0; index0 < 36; index0++) {
-        j = (double)9;
+        j = 9;
         for (int index1 = 0; index1 < 18; index1++) {
-          k = (double)(-18);
+          k = -18;
           for (int index2 = 0; index2 < 36; index2++) {
             if ((world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_49999_
                     || world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50000_
@@ -124,11 +122,11 @@ public class WindowOnEntityTickUpdateProcedure {
                   }
                 }
             }
-            k = (double)(k + 1);
+            k = k + 1;
           }
-          j = (double)(j - 1);
+          j = j - 1;
         }
-        i = (double)(i + 1);
+        i = i + 1;
       }
       // Discarded only when no listed block exists anywhere in the scanned volume. A call that
       // fails the player guard never discards.
@@ -142,10 +140,8 @@ public class WindowOnEntityTickUpdateProcedure {
     if (!world.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_82400_(4), e -> true).isEmpty()) {
       if (world instanceof ServerLevel _level) {
         Entity entityToSpawn = LcStalkersModEntities.QUAD_STALKER.get()
-          .m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), (double)entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
-
+          .m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
         if (entityToSpawn != null) {
-
           // The new entity gets a random m_146922_ value, a random factor scaled by 360.
           entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
         }

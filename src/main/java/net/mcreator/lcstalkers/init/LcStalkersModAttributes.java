@@ -3,6 +3,7 @@ package net.mcreator.lcstalkers.init;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -20,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LcStalkersModAttributes {
-	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "lc_stalkers");
+	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, LcStalkersMod.MODID);
 	/**
 	 * Defaults to 0 and is clamped to 0..1, so setting it to 2 reads back as 1.
 	 */

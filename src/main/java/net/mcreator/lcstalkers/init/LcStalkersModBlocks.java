@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.init;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.mcreator.lcstalkers.block.Blood2Block;
 import net.mcreator.lcstalkers.block.Blood3Block;
 import net.mcreator.lcstalkers.block.BloodBlock;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * block renames its item too.
  */
 public class LcStalkersModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "lc_stalkers");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, LcStalkersMod.MODID);
 	public static final RegistryObject<Block> BLOOD = REGISTRY.register("blood", BloodBlock::new);
 	public static final RegistryObject<Block> BLOOD_STAINED_WOOD = REGISTRY.register("blood_stained_wood", BloodStainedWoodBlock::new);
 	public static final RegistryObject<Block> BLOOD_2 = REGISTRY.register("blood_2", Blood2Block::new);

@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.init;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.mcreator.lcstalkers.entity.AnguishEntity;
 import net.mcreator.lcstalkers.entity.DespairCullerEntity;
 import net.mcreator.lcstalkers.entity.InfluenceEntity;
@@ -24,7 +25,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LcStalkersModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "lc_stalkers");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LcStalkersMod.MODID);
 	/**
 	 * Each builder is created when this class loads but is only built inside the registry
 	 * supplier. All types use tracking range 64 and send updates every 3 ticks. The custom client

@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.init;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -9,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class LcStalkersModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "lc_stalkers");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, LcStalkersMod.MODID);
 	/**
 	 * Spawn eggs take the RegistryObject rather than its value, so the entity type is only looked
 	 * up after registration. The two ints are the egg's base and spot colours.

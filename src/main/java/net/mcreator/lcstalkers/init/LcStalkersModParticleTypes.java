@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.init;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class LcStalkersModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "lc_stalkers");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, LcStalkersMod.MODID);
 	/**
 	 * The true flag lets this particle spawn even when the client's particle setting is reduced.
 	 */

@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.init;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
 public class LcStalkersModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "lc_stalkers");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, LcStalkersMod.MODID);
 	/**
 	 * The icon supplier runs lazily, after blocks are registered. The title key needs a matching
 	 * language entry.

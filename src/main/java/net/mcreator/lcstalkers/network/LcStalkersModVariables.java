@@ -55,7 +55,7 @@ public class LcStalkersModVariables {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
-				event.addCapability(new ResourceLocation("lc_stalkers", "player_variables"), new PlayerVariablesProvider());
+				event.addCapability(new ResourceLocation(LcStalkersMod.MODID, "player_variables"), new PlayerVariablesProvider());
 		}
 
 		@SubscribeEvent

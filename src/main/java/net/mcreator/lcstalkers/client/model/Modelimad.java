@@ -3,6 +3,7 @@ package net.mcreator.lcstalkers.client.model;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -19,7 +20,7 @@ import net.minecraft.world.entity.Entity;
  * renderers scale it to each stalker's size.
  */
 public class Modelimad<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("lc_stalkers", "modelimad"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(LcStalkersMod.MODID, "modelimad"), "main");
 	private final ModelPart bone;
 
 	public Modelimad(ModelPart root) {

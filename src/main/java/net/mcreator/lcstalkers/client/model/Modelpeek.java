@@ -1,5 +1,6 @@
 package net.mcreator.lcstalkers.client.model;
 
+import net.mcreator.lcstalkers.LcStalkersMod;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
@@ -12,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
  * No renderer bakes it yet.
  */
 public class Modelpeek {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("lc_stalkers", "modelpeek"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(LcStalkersMod.MODID, "modelpeek"), "main");
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();

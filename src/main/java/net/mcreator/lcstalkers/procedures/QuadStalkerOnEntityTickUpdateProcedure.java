@@ -35,7 +35,6 @@ public class QuadStalkerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -92,7 +91,6 @@ public class QuadStalkerOnEntityTickUpdateProcedure {
 		}
 		// Offsets take only -1 and 0 on each axis: the 8 cells on the negative side of (x,y,z).
 		sx = -1;
-		found = false;
 		for (int index0 = 0; index0 < 2; index0++) {
 			sy = -1;
 			for (int index1 = 0; index1 < 2; index1++) {
@@ -101,7 +99,6 @@ public class QuadStalkerOnEntityTickUpdateProcedure {
 					if ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_()) == Blocks.f_50132_
 							|| ((world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_()) == Blocks.f_50185_
 									|| (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_()) == Blocks.f_50058_)) {
-						found = true;
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + sx, y + sy, z + sz);
 							// m_49892_ runs while the state is still in place, before m_46961_

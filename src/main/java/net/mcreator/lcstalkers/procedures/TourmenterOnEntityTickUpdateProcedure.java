@@ -35,7 +35,6 @@ public class TourmenterOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
     if (entity == null)
       return;
-    boolean found = false;
     double i = 0;
     double j = 0;
     double k = 0;
@@ -109,7 +108,6 @@ public class TourmenterOnEntityTickUpdateProcedure {
     // Passes 0.8 of the current horizontal components and 0 for the vertical one.
     entity.m_5997_(entity.m_20184_().m_7096_() * 0.8, 0, entity.m_20184_().m_7094_() * 0.8);
     i = -3;
-    found = false;
     // Offsets run from -3 to +2 on each axis, 6 steps each, for 216 positions. Every f_50058_
     // block found there is replaced with flag 3.
     for (int index0 = 0; index0 < 6; index0++) {
@@ -119,7 +117,6 @@ public class TourmenterOnEntityTickUpdateProcedure {
         for (int index2 = 0; index2 < 6; index2++) {
           if (world.m_8055_(BlockPos.m_274561_(x + i, y + j, z + k)).m_60734_() == Blocks.f_50058_) {
             world.m_7731_(BlockPos.m_274561_(x + i, y + j, z + k), Blocks.f_50016_.m_49966_(), 3);
-            found = true;
           }
           k = k + 1;
         }

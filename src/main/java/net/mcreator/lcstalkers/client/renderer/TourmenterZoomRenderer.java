@@ -35,7 +35,6 @@ public class TourmenterZoomRenderer extends MobRenderer<TourmenterZoomEntity, Mo
 	 * base pose.
 	 */
 	private static final class AnimatedModel extends Modelimad<TourmenterZoomEntity> {
-		private final ModelPart root;
 		// Drives the zoom animation on the same part tree before the base model applies its own pose
 		private final HierarchicalModel<TourmenterZoomEntity> animator;
 
@@ -55,10 +54,6 @@ public class TourmenterZoomRenderer extends MobRenderer<TourmenterZoomEntity, Mo
 					this.m_233385_(entity.animationState0, imadAnimation.zoom, ageInTicks, 1f);
 				}
 			};
-
-			// The helper captures the constructor parameter, not this field, so assigning the
-			// field afterwards is harmless.
-			this.root = root;
 		}
 
 		public void m_6973_(TourmenterZoomEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
